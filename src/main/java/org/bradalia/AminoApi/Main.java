@@ -9,7 +9,8 @@ public class Main {
     public static void main(String[] args) {
 
         ClientApi clientApi = new ClientApi();
-        ProxySettings proxySettings = new ProxySettings("203.0.113.10",3128);
+        ProxySettings proxySettings = new ProxySettings(System.getProperty("proxy.host", "203.0.113.10"),
+                Integer.getInteger("proxy.port", 3128));
 
         // The proxy is set before authorization so that the login request already goes through it.
         clientApi.setProxy(proxySettings);

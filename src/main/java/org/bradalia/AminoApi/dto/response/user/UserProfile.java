@@ -9,10 +9,11 @@ import org.bradalia.AminoApi.dto.enums.UserRole;
 @Getter
 public class UserProfile {
     /**
-     * No getter; Influencer exposes its own ndcId instead.
+     * No getter; Influencer exposes its own ndcId instead. Transient, so Gson does not see it
+     * twice in Influencer.
      */
     @Getter(AccessLevel.NONE)
-    private int ndcId;
+    private transient int ndcId;
     private AvatarFrame avatarFrame;
     private int status;
     private int itemsCount;
