@@ -116,7 +116,7 @@ public class ServiceStub {
     private JsonObject route(HttpExchange exchange) {
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/auth/login")) {
-            return login(gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class));
+            return login(body(exchange));
         }
         JsonObject account = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst(SESSION_HEADER)));
         if (account == null) {
@@ -141,10 +141,13 @@ public class ServiceStub {
             if (matcher.group(3) == null) {
                 return wrap("thread", thread);
             }
-            JsonObject sent = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
-            return send(thread, account.getAsJsonObject("userProfile").get("uid").getAsString(), sent);
+            return send(thread, account.getAsJsonObject("userProfile").get("uid").getAsString(), body(exchange));
         }
         throw new IllegalArgumentException("Unknown path " + path);
+    }
+
+    private JsonObject body(HttpExchange exchange) {
+        return gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
     }
 
     private JsonObject login(JsonObject body) {
